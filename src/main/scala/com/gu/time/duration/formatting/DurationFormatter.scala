@@ -11,6 +11,6 @@ case class RichChronoUnit(unit: ChronoUnit) {
 
 object DurationFormatHints {
   def commonSuitableSingleUnit(durations: Set[Duration]): Option[ChronoUnit] =
-    durations.map(d => Seq(DAYS, HOURS, MINUTES, SECONDS).find(d.getNano == 0 && d.getSeconds % _.getDuration.getSeconds == 0))
+    durations.map(d => Seq(DAYS, HOURS, MINUTES, SECONDS).find(u => d.getNano == 0 && d.getSeconds % u.getDuration.getSeconds == 0))
       .toSeq match { case Seq(unit) => unit; case _ => None }
 }
